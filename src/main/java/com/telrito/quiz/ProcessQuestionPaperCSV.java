@@ -86,7 +86,7 @@ public class ProcessQuestionPaperCSV {
 		System.out.println("*********************************************");
 
 		System.out.println(
-				"Please enter your input questions filename ( complete path)");
+				"Please enter your output json filename ( complete path)");
 		final String output = scanner.nextLine();
 		System.out.println("you entered" + output);
 		System.out.println("*********************************************");
