@@ -92,80 +92,80 @@ public class ProcessQuestionPaperCSV {
 		System.out.println("*********************************************");
 		
 
-		BufferedReader reader = new BufferedReader(
-				new InputStreamReader(new FileInputStream(input)));
-		String line = null;
-		String delimeter = "\t";
-		Root root = new Root();
+		try (BufferedReader reader = new BufferedReader(
+				new InputStreamReader(new FileInputStream(input)))) {
+			String line = null;
+			String delimeter = "\t";
+			Root root = new Root();
 
-		// Prefix checks are case-insensitive, so a question row beginning with "title" or "time"
-		// would be read as metadata.
-		while ((line = reader.readLine()) != null) {
+			// Prefix checks are case-insensitive, so a question row beginning with "title" or "time"
+			// would be read as metadata.
+			while ((line = reader.readLine()) != null) {
 
-			// skip the header row
-			if (line.toLowerCase().startsWith("type")) {
+				// skip the header row
+				if (line.toLowerCase().startsWith("type")) {
 
-				continue;
+					continue;
+				}
+
+				if (line.toLowerCase().startsWith("title")) {
+					// Title and time take column 1 with quotes kept, unlike question text.
+					String title = line.split(delimeter)[1];
+					root.setQuizTitle(title);
+					continue;
+				}
+
+				if (line.toLowerCase().startsWith("time")) {
+					String time = line.split(delimeter)[1];
+					root.setQuizTime(time);
+					continue;
+				}
+
+				if (line.toLowerCase().startsWith("mcq")) {
+
+					fillMCQ(root, line, delimeter);
+				}
+
+				if (line.toLowerCase().startsWith("owq")) {
+
+					fillOWQ(root, line, delimeter);
+				}
+
+				if (line.toLowerCase().startsWith("fbq")) {
+
+					fillFBQ(root, line, delimeter);
+				}
 			}
 
-			if (line.toLowerCase().startsWith("title")) {
-				// Title and time take column 1 with quotes kept, unlike question text.
-				String title = line.split(delimeter)[1];
-				root.setQuizTitle(title);
-				continue;
+			List<String> sections = new ArrayList<String>();
+			// A section is listed only if at least one row of its type was read, in the fixed order
+			// mcq, owq, fbq.
+			if (mcqQuestions.size() > 0) {
+				sections.add("mcqQuestions");
+				root.setMcqQuestions(mcqQuestions);
 			}
 
-			if (line.toLowerCase().startsWith("time")) {
-				String time = line.split(delimeter)[1];
-				root.setQuizTime(time);
-				continue;
+			if (oneWordQuestions.size() > 0) {
+				sections.add("oneWordQuestions");
+				root.setOneWordQuestions(oneWordQuestions);
 			}
 
-			if (line.toLowerCase().startsWith("mcq")) {
-
-				fillMCQ(root, line, delimeter);
+			if (fillBlankQuestions.size() > 0) {
+				sections.add("fillBlankQuestions");
+				root.setFillBlankQuestions(fillBlankQuestions);
 			}
 
-			if (line.toLowerCase().startsWith("owq")) {
-
-				fillOWQ(root, line, delimeter);
+			// With no question rows, sections stay unset on root.
+			if (sections.size() > 0) {
+				root.setSections(sections);
 			}
 
-			if (line.toLowerCase().startsWith("fbq")) {
-
-				fillFBQ(root, line, delimeter);
+			try (FileOutputStream out = new FileOutputStream(output)) {
+				// getBytes uses the platform default charset.
+				out.write(root.toJson().getBytes());
+				out.flush();
 			}
+			System.out.println(root.toJson());
 		}
-
-		List<String> sections = new ArrayList<String>();
-		// A section is listed only if at least one row of its type was read, in the fixed order
-		// mcq, owq, fbq.
-		if (mcqQuestions.size() > 0) {
-			sections.add("mcqQuestions");
-			root.setMcqQuestions(mcqQuestions);
-		}
-
-		if (oneWordQuestions.size() > 0) {
-			sections.add("oneWordQuestions");
-			root.setOneWordQuestions(oneWordQuestions);
-		}
-
-		if (fillBlankQuestions.size() > 0) {
-			sections.add("fillBlankQuestions");
-			root.setFillBlankQuestions(fillBlankQuestions);
-		}
-
-		// With no question rows, sections stay unset on root.
-		if (sections.size() > 0) {
-			root.setSections(sections);
-		}
-
-		FileOutputStream out = new FileOutputStream(output);
-		// getBytes uses the platform default charset.
-		out.write(root.toJson().getBytes());
-		out.flush();
-		out.close();
-		reader.close();
-		System.out.println(root.toJson());
 	}
 }
