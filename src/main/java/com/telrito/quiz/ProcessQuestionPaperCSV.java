@@ -92,11 +92,11 @@ public class ProcessQuestionPaperCSV {
 		System.out.println("*********************************************");
 		
 
+		String line = null;
+		String delimeter = "\t";
+		Root root = new Root();
 		try (BufferedReader reader = new BufferedReader(
 				new InputStreamReader(new FileInputStream(input)))) {
-			String line = null;
-			String delimeter = "\t";
-			Root root = new Root();
 
 			// Prefix checks are case-insensitive, so a question row beginning with "title" or "time"
 			// would be read as metadata.
@@ -136,36 +136,36 @@ public class ProcessQuestionPaperCSV {
 					fillFBQ(root, line, delimeter);
 				}
 			}
-
-			List<String> sections = new ArrayList<String>();
-			// A section is listed only if at least one row of its type was read, in the fixed order
-			// mcq, owq, fbq.
-			if (mcqQuestions.size() > 0) {
-				sections.add("mcqQuestions");
-				root.setMcqQuestions(mcqQuestions);
-			}
-
-			if (oneWordQuestions.size() > 0) {
-				sections.add("oneWordQuestions");
-				root.setOneWordQuestions(oneWordQuestions);
-			}
-
-			if (fillBlankQuestions.size() > 0) {
-				sections.add("fillBlankQuestions");
-				root.setFillBlankQuestions(fillBlankQuestions);
-			}
-
-			// With no question rows, sections stay unset on root.
-			if (sections.size() > 0) {
-				root.setSections(sections);
-			}
-
-			try (FileOutputStream out = new FileOutputStream(output)) {
-				// getBytes uses the platform default charset.
-				out.write(root.toJson().getBytes());
-				out.flush();
-			}
-			System.out.println(root.toJson());
 		}
+
+		List<String> sections = new ArrayList<String>();
+		// A section is listed only if at least one row of its type was read, in the fixed order
+		// mcq, owq, fbq.
+		if (mcqQuestions.size() > 0) {
+			sections.add("mcqQuestions");
+			root.setMcqQuestions(mcqQuestions);
+		}
+
+		if (oneWordQuestions.size() > 0) {
+			sections.add("oneWordQuestions");
+			root.setOneWordQuestions(oneWordQuestions);
+		}
+
+		if (fillBlankQuestions.size() > 0) {
+			sections.add("fillBlankQuestions");
+			root.setFillBlankQuestions(fillBlankQuestions);
+		}
+
+		// With no question rows, sections stay unset on root.
+		if (sections.size() > 0) {
+			root.setSections(sections);
+		}
+
+		try (FileOutputStream out = new FileOutputStream(output)) {
+			// getBytes uses the platform default charset.
+			out.write(root.toJson().getBytes());
+			out.flush();
+		}
+		System.out.println(root.toJson());
 	}
 }
